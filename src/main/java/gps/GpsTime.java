@@ -60,7 +60,7 @@ public class GpsTime {
      * Rounds down to the start of the day within the week, e.g. weekSecond 90000 gives 86400.
      */
     public int getDayStartSecond() {
-        return (int) ((this.weekSecond / 86400) * 86400);
+        return (this.weekSecond / 86400) * 86400;
     }
 
     @Override
