@@ -15,21 +15,21 @@ public class GpsTime {
     // GPS的总秒数,是从1980 1 6开始计算的
     private long gpsSeconds;
 
-    public GpsTime(long timeMills) {
+    public GpsTime(long timeMillis) {
         //注入时间
-        setTimeMillis(timeMills);
+        setTimeMillis(timeMillis);
     }
 
     /**
      * Millis are truncated to whole seconds and the leap-second count is fixed at 18. Times before
      * the GPS epoch give negative fields, because Java division truncates toward zero.
      */
-    private void setTimeMillis(long timeMills) {
+    private void setTimeMillis(long timeMillis) {
         // UTC转GPS time
         // 闰秒数
         long diffSeconds = 18;
         // GPS 时间比世界协调时间快18秒,是因为没有算闰秒的原因
-        this.gpsSeconds = timeMills / 1000 - 315964800 + diffSeconds;
+        this.gpsSeconds = timeMillis / 1000 - 315964800 + diffSeconds;
         //求出周内秒数，一周七天
         this.weekSecond = (int) (this.gpsSeconds % 604800);
         //求出GPS周
